@@ -60,7 +60,7 @@ public class SREWindow extends JFrame {
   public void showWindow() {
     setVisible(true);
     in = getInsets();
-    setSize(width - in.left - in.right, height - in.top - in.bottom);
+    setSize(width + in.left + in.right, height + in.top + in.bottom);
     setResizable(true);
     setDefaultCloseOperation(EXIT_ON_CLOSE);
   }
