@@ -32,7 +32,12 @@ public class EngineTest {
 		}
 	}
 
-	SREWindow window = new SREWindow(400, 300);
+	/** Has borders, as under a window manager. */
+	SREWindow window = new SREWindow(400, 300) {
+		public Insets getInsets() {
+			return new Insets(20, 4, 4, 4);
+		}
+	};
 	GameContainer app = new GameContainer(window);
 	Probe probe = new Probe();
 
