@@ -58,6 +58,7 @@ public class SREWindow extends JFrame {
   }
 
   public void showWindow() {
+    int width = this.width, height = this.height;// the resize listener may change them once visible
     setVisible(true);
     in = getInsets();
     setSize(width + in.left + in.right, height + in.top + in.bottom);
